@@ -109,12 +109,9 @@ public final class SushiManApplication extends org.appcelerator.titanium.TiAppli
 			// order holds for every hooked module.
 			Class.forName("ti.animation.TiAnimationModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			final String methodClass = "ti.animation.TiAnimationModule";
-			final String methodName = "onAppCreate";
 			// The logged "()" is only a label; the looked-up method takes one TiApplication
 			// argument.
-			final String signature = "()";
-			Log.e(TAG, "Error invoking: " + methodClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
 			Throwable cause;
 			// Unwrap InvocationTargetException so the hook's own exception is rethrown instead of
 			// the reflection wrapper. Other failures, such as a missing class or method or denied
@@ -130,10 +127,7 @@ public final class SushiManApplication extends org.appcelerator.titanium.TiAppli
 		try {
 			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			final String methodClass = "av.imageview.ImageViewModule";
-			final String methodName = "onAppCreate";
-			final String signature = "()";
-			Log.e(TAG, "Error invoking: " + methodClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			Throwable cause;
 			if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null ) {
 				cause = t.getCause();
@@ -155,10 +149,7 @@ public final class SushiManApplication extends org.appcelerator.titanium.TiAppli
 		try {
 			Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			final String methodClass = "firebase.cloudmessaging.CloudMessagingModule";
-			final String methodName = "onAppCreate";
-			final String signature = "()";
-			Log.e(TAG, "Error invoking: " + methodClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			Throwable cause;
 			if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null ) {
 				cause = t.getCause();
