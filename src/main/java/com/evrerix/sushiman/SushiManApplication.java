@@ -10,7 +10,7 @@ import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.appcelerator.titanium.TiApplication;
 import org.appcelerator.titanium.TiRootActivity;
 
-public final class SushiManApplication extends org.appcelerator.titanium.TiApplication {
+public final class SushiManApplication extends TiApplication {
 
 	private static final String TAG = "SushiManApplication";
 
