@@ -4,8 +4,7 @@ import org.appcelerator.titanium.ITiAppInfo;
 import org.appcelerator.titanium.TiApplication;
 
 /**
- * Fixed values. getId and getVersion repeat BuildConfig's APPLICATION_ID and VERSION_NAME, so
- * change them together.
+ * Fixed values. getId and getVersion are BuildConfig's APPLICATION_ID and VERSION_NAME.
  */
 public final class SushiManAppInfo implements ITiAppInfo {
 	private static final String LCAT = "AppInfo";
@@ -15,9 +14,9 @@ public final class SushiManAppInfo implements ITiAppInfo {
 	 */
 	public SushiManAppInfo(TiApplication app) {}
 	@Override public String getDeployType() {return "production";}
-	@Override public String getId() {return "com.evrerix.sushiman";}
+	@Override public String getId() {return BuildConfig.APPLICATION_ID;}
 	@Override public String getUrl() {return "http://www.publisher.example";}
-	@Override public String getVersion() {return "10.7.14";}
+	@Override public String getVersion() {return BuildConfig.VERSION_NAME;}
 	@Override public String getPublisher() {return "samplepublisher";}
 	@Override public String getCopyright() {return "2016 by samplepublisher";}
 	@Override public String getDescription() {return "undefined";}
